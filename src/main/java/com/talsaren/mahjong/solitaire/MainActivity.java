@@ -55,11 +55,12 @@ public class MainActivity extends UnityPlayerActivity {
         try {
             String fileName = MappingPath(style);
             Context ctx = getApplicationContext();
-            FileInputStream file = ctx.openFileInput(fileName);
-            int length = file.available();
+            try (FileInputStream file = ctx.openFileInput(fileName)) {
+                int length = file.available();
             
-            buffer = new byte[length];
-            file.read(buffer);
+                buffer = new byte[length];
+                file.read(buffer);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             buffer = null;

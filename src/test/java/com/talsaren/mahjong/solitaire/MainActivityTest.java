@@ -25,6 +25,7 @@ public class MainActivityTest {
 	@Test
 	public void loadSaveInfoReadsEachSeasonSave() throws Exception {
 		String[] names = {"springLevel.dat", "summerLevel.dat", "autumnLevel.dat", "winterLevel.dat"};
+		int open = new java.io.File("/proc/self/fd").list().length;
 		for (int style = 0; style < 4; style++) {
 			assertNull(activity.LoadSaveInfo(style));
 			try (FileOutputStream out = activity.openFileOutput(names[style], Context.MODE_PRIVATE)) {
@@ -33,6 +34,7 @@ public class MainActivityTest {
 			assertArrayEquals(names[style].getBytes(), activity.LoadSaveInfo(style));
 		}
 		assertNull(activity.LoadSaveInfo(4));
+		assertEquals(open, new java.io.File("/proc/self/fd").list().length);
 	}
 
 	@Test
