@@ -77,8 +77,8 @@ public class MainActivity extends UnityPlayerActivity {
         try
         {
         	Context ctx = getApplicationContext();
-        	SharedPreferences mSharedPreferences = ctx.getSharedPreferences("mahjonglianliankan.dat", Context.MODE_PRIVATE);
-        	adblk = mSharedPreferences.getInt("adblk", 0);
+        	SharedPreferences preferences = ctx.getSharedPreferences("mahjonglianliankan.dat", Context.MODE_PRIVATE);
+        	adblk = preferences.getInt("adblk", 0);
         }
         catch(Exception e)
         {
