@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.content.Context;
 
+import java.io.File;
 import java.io.FileOutputStream;
 
 import org.junit.Test;
@@ -25,7 +26,7 @@ public class MainActivityTest {
 	@Test
 	public void loadSaveInfoReadsEachSeasonSave() throws Exception {
 		String[] names = {"springLevel.dat", "summerLevel.dat", "autumnLevel.dat", "winterLevel.dat"};
-		int open = new java.io.File("/proc/self/fd").list().length;
+		int open = new File("/proc/self/fd").list().length;
 		for (int style = 0; style < 4; style++) {
 			assertNull(activity.LoadSaveInfo(style));
 			try (FileOutputStream out = activity.openFileOutput(names[style], Context.MODE_PRIVATE)) {
@@ -34,7 +35,7 @@ public class MainActivityTest {
 			assertArrayEquals(names[style].getBytes(), activity.LoadSaveInfo(style));
 		}
 		assertNull(activity.LoadSaveInfo(4));
-		assertEquals(open, new java.io.File("/proc/self/fd").list().length);
+		assertEquals(open, new File("/proc/self/fd").list().length);
 	}
 
 	@Test
